@@ -51,11 +51,11 @@ public class PayHelper extends AppHelper {
 	}
 	
 	public static void exitGame() {
-		GameInterface.exit(sAppActivity, new GamePayMsg());
+		GameInterface.exit(sAppActivity, new ExitCallback());
 		
 	}
 	
-	private static class GamePayMsg implements GameInterface.GameExitCallback {
+	private static class ExitCallback implements GameInterface.GameExitCallback {
 		@Override
 		public void onConfirmExit() {
 			sAppActivity.finish();
